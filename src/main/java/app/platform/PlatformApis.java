@@ -5,13 +5,12 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.ColorSpace;
 import android.os.IBinder;
-
-import androidx.core.app.JobIntentService;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -30,7 +29,7 @@ public abstract class PlatformApis {
         builder.setChannelId(channelId);
     }
 
-    public static IBinder getBinder(JobIntentService.JobServiceEngineImpl service) {
+    public static IBinder getBinder(JobServiceEngine service) {
         return service.getBinder();
     }
 
