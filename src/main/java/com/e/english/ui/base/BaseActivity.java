@@ -20,6 +20,7 @@ import com.e.english.model.ModelQuote;
 import com.e.english.model.ModelUserRealm;
 import com.e.english.networking.ServiceGenerator;
 import com.e.english.ui.login.LoginActivity;
+import com.e.english.utils.LogoutService;
 import com.e.english.utils.QuoteUtils;
 import com.facebook.login.LoginManager;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -73,9 +74,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Signs out as the splash screen does: Facebook session, stored user and token.
+     * Signs out as the splash screen does (Facebook session, stored user and token), and stops the
+     * inactivity timer.
      */
     protected void logout() {
+        LogoutService.cancelTimer();
+        stopService(new Intent(activity, LogoutService.class));
         LoginManager.getInstance().logOut();
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
