@@ -26,16 +26,20 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final LinearLayout layoutEmail;
 
   @NonNull
+  public final LinearLayout layoutFacebook;
+
+  @NonNull
   public final LayoutQuoteBinding layoutQuote;
 
   @NonNull
   public final TextView lblFacebookWarning;
 
   private ActivityLoginBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout layoutEmail, @NonNull LayoutQuoteBinding layoutQuote,
-      @NonNull TextView lblFacebookWarning) {
+      @NonNull LinearLayout layoutEmail, @NonNull LinearLayout layoutFacebook,
+      @NonNull LayoutQuoteBinding layoutQuote, @NonNull TextView lblFacebookWarning) {
     this.rootView = rootView;
     this.layoutEmail = layoutEmail;
+    this.layoutFacebook = layoutFacebook;
     this.layoutQuote = layoutQuote;
     this.lblFacebookWarning = lblFacebookWarning;
   }
@@ -71,6 +75,12 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutFacebook;
+      LinearLayout layoutFacebook = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFacebook == null) {
+        break missingId;
+      }
+
       id = R.id.layoutQuote;
       View layoutQuote = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuote == null) {
@@ -84,8 +94,8 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, layoutEmail, binding_layoutQuote,
-          lblFacebookWarning);
+      return new ActivityLoginBinding((ConstraintLayout) rootView, layoutEmail, layoutFacebook,
+          binding_layoutQuote, lblFacebookWarning);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.e.english.R;
 import com.e.english.databinding.ActivityLoginBinding;
 import com.e.english.model.ModelQuote;
 import com.e.english.model.ModelTrial;
@@ -24,9 +25,15 @@ import com.e.english.ui.base.BaseActivity;
 import com.e.english.ui.home.MainActivity;
 import com.e.english.utils.QuoteUtils;
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import rx.Subscription;
@@ -41,6 +48,7 @@ public class LoginActivity extends BaseActivity {
 
 
     private ActivityLoginBinding binding;
+    private final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     /**
      * deviceId may be null when the push token could not be fetched; the exchange still proceeds.
@@ -129,6 +137,25 @@ public class LoginActivity extends BaseActivity {
             binding.layoutQuote.lblQuote.setText(modelQuote.getQuote());
             binding.layoutQuote.lblQuotePerson.setText(modelQuote.getPerson());
         }
+
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult loginResult) {
+                getDeviceToken(loginResult.getAccessToken());
+            }
+
+            @Override
+            public void onCancel() {
+                showToast("Facebook-ээр нэвтрэхийг цуцаллаа");
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                showToast(error.getMessage() != null ? error.getMessage() : getString(R.string.error));
+            }
+        });
+        binding.layoutFacebook.setOnClickListener(view ->
+                LoginManager.getInstance().logInWithReadPermissions(activity, callbackManager, Arrays.asList("public_profile", "email")));
 
         binding.layoutEmail.setOnClickListener(new View.OnClickListener() {
             @Override
