@@ -37,6 +37,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.Listener
     private ActivityVideoPlayerBinding binding;
     private ExoPlayer player;
     private Timer timer;
+    private ErrorDialog errorDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
