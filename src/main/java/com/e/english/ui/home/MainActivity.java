@@ -20,6 +20,7 @@ import com.e.english.model.ModelUser;
 import com.e.english.ui.base.BaseActivity;
 import com.e.english.ui.home.level.ItemHomeLevelAdapter;
 import com.e.english.ui.home.level.ItemLevelClickInterface;
+import com.e.english.ui.home.menu.MenuActivity;
 import com.e.english.ui.home.profile.ProfileActivity;
 import com.e.english.ui.home.qpay.PaymentActivity;
 import com.e.english.ui.login.LoginActivity;
@@ -39,8 +40,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Home screen: the signed-in user, the daily quote and the five levels. A level opens only with
- * an active licence; otherwise the payment dialog leads to PaymentActivity.
+ * Home screen: the signed-in user, the daily quote and the five levels. A level opens its menu
+ * only with an active licence; otherwise the payment dialog leads to PaymentActivity.
  */
 public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
@@ -92,6 +93,8 @@ public class MainActivity extends BaseActivity {
                     PaymentDialog paymentDialog = new PaymentDialog(activity);
                     paymentDialog.setDialogOnClickListener(() -> paymentLauncher.launch(new Intent(activity, PaymentActivity.class)));
                     paymentDialog.showDialog();
+                } else {
+                    startActivity(new Intent(activity, MenuActivity.class).putExtra("INTENT_LEVEL", level));
                 }
             }
         });
