@@ -37,6 +37,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.Listener
     private ActivityVideoPlayerBinding binding;
     private ExoPlayer player;
     private Timer timer;
+    private ErrorDialog errorDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,14 +68,11 @@ public class VideoPlayerActivity extends BaseActivity implements Player.Listener
         Uri uri = Uri.parse(Url.getFullVideoUrl(videoUrl));
         Log.e("TAG", "initView: " + uri.toString());
         MyCacheDataSourceFactory cacheDataSourceFactory = new MyCacheDataSourceFactory(activity);
-        // The media source built from these factories is not passed to the player; setMediaItem
-        // uses the player's own default source, so the cache factory is not on the playback path
-        // here.
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity, cacheDataSourceFactory);
         MediaItem mediaItem = MediaItem.fromUri(uri);
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(mediaItem);
-        player.setMediaItem(mediaItem);
+        player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
         // The listener is added after prepare, so state changes raised during prepare can be
