@@ -3,6 +3,7 @@ package com.e.english.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class FacebookSignInTest extends AppTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals(1, LoginService.getCurrentUser().getId());
-        assertEquals(true, LoginService.isLogged());
+        assertTrue(LoginService.isLogged());
     }
 
     @Test
