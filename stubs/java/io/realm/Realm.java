@@ -21,6 +21,7 @@ public class Realm {
     private final File file;
     private final Store store;
     private boolean inTransaction;
+    private int references;
 
     /** The file's content: schema version and, per class name, each object's JSON by key. */
     private static class Store {
@@ -67,7 +68,17 @@ public class Realm {
         if (defaultInstance == null) {
             defaultInstance = new Realm(defaultConfiguration);
         }
+        defaultInstance.references++;
         return defaultInstance;
+    }
+
+    /** The last close of the shared instance drops it; the next caller loads the file again. */
+    public void close() {
+        synchronized (Realm.class) {
+            if (--references == 0 && defaultInstance == this) {
+                defaultInstance = null;
+            }
+        }
     }
 
     /** Every caller shares one instance, so there is nothing newer to load. */

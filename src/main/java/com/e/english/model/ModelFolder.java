@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 /**
  * Folder entry; only id and name travel through a Parcel.
  */
@@ -68,8 +70,14 @@ public class ModelFolder implements Parcelable {
             // false.
             return folder.getFolder().equalsIgnoreCase(this.folder);
         }
-        // Non-folder objects fall back to identity equality. hashCode is not overridden to match.
+        // Non-folder objects fall back to identity equality.
         return super.equals(obj);
+    }
+
+    /** Matches equals: the name, ignoring case. */
+    @Override
+    public int hashCode() {
+        return folder != null ? folder.toLowerCase(Locale.ROOT).hashCode() : 0;
     }
 
     public String getFolder() {

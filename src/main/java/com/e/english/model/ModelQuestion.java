@@ -111,18 +111,18 @@ public class ModelQuestion implements Parcelable {
     }
 
     /**
-     * False whenever the type or a correct answer is missing, so a fill question with an empty
-     * "answers" list never counts as correct even if "corrects" matches.
+     * False whenever the type is missing. A fill question with an empty "answers" list still counts
+     * as correct when "corrects" matches.
      */
     public boolean userAnsweredCorrect() {
         ModelAnswer correctAnswer = getCorrectAnswer();
-        if (type == null || correctAnswer == null) {
+        if (type == null) {
             return false;
         }
 
         // Quiz answers compare by text, trimmed and case-insensitive, so an equal answer object
         // from another list still matches.
-        if (type.equalsIgnoreCase(TYPE_QUIZ) && userAnswer != null) {
+        if (type.equalsIgnoreCase(TYPE_QUIZ) && userAnswer != null && correctAnswer != null) {
             String correctAnswerText = correctAnswer.getAnswer().trim();
             String userAnswerText = userAnswer.getAnswer().trim();
             if (correctAnswerText.equalsIgnoreCase(userAnswerText)) {

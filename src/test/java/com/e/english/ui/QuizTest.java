@@ -2,15 +2,20 @@ package com.e.english.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,20 +26,28 @@ import com.e.english.R;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
 import com.e.english.model.ModelPractice;
+import com.e.english.model.ModelQuestion;
 import com.e.english.ui.home.menu.exam.ExamActivity;
 import com.e.english.ui.home.menu.practice.detail.PracticeActivity;
 import com.e.english.ui.home.menu.practice.list.PracticeListActivity;
 import com.e.english.ui.home.menu.shared.quiz.QuizActivity;
 import com.e.english.ui.home.menu.shared.quiz.fragment.QuizFragment;
 import com.e.english.ui.home.menu.shared.quiz.fragment.QuizResultFragment;
+import com.e.english.ui.home.menu.shared.quiz.result.AnswerAdapter;
 import com.e.english.ui.home.menu.test.TestActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 public class QuizTest extends AppTest {
 
@@ -69,6 +82,18 @@ public class QuizTest extends AppTest {
     private static View waitForResult(QuizActivity quiz) {
         waitUntil(() -> current(quiz) instanceof QuizResultFragment && current(quiz).getView() != null);
         return current(quiz).getView();
+    }
+
+    private static String slots(View question) {
+        return text(question, R.id.lblAnswer1) + "|" + text(question, R.id.lblAnswer2) + "|"
+                + text(question, R.id.lblAnswer3) + "|" + text(question, R.id.lblAnswer4);
+    }
+
+    private static View answer(View question, String answer) {
+        for (int id : new int[]{R.id.lblAnswer1, R.id.lblAnswer2, R.id.lblAnswer3, R.id.lblAnswer4}) {
+            if (text(question, id).equals(answer)) return question.findViewById(id);
+        }
+        throw new AssertionError("no answer " + answer);
     }
 
     @Test
@@ -125,10 +150,12 @@ public class QuizTest extends AppTest {
         QuizActivity quiz = launch(QuizActivity.class, menuIntent(QuizActivity.class, ModelMenu.ID_TEST));
         View question = waitForQuestion(quiz, R.id.lblQuizQuestion, "She ___ a teacher.");
         assertEquals("1 / 4", text(quiz.findViewById(android.R.id.content), R.id.lblIndex));
-        question.findViewById(R.id.lblAnswer1).performClick(); // "is", right
+        answer(question, "is").performClick(); // right
 
         question = waitForQuestion(quiz, R.id.lblQuizQuestion, "I have two ___.");
-        question.findViewById(R.id.lblAnswer1).performClick(); // "cat", wrong
+        answer(question, "cat").performClick(); // wrong
+
+        // This fill question has no options, only "corrects".
 
         question = waitForQuestion(quiz, R.id.lblFillQuestion, "They ___ (go) to school every day.");
         ((TextView) question.findViewById(R.id.etFillQuestionAnswer)).setText("go");
@@ -170,5 +197,62 @@ public class QuizTest extends AppTest {
         assertFalse(quiz.isFinishing());
         quiz.onBackPressed();
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void prevOnTheFirstQuestionStaysAndEachVisitShufflesTheAnswers() {
+        QuizActivity quiz = launch(QuizActivity.class, menuIntent(QuizActivity.class, ModelMenu.ID_TEST));
+        View question = waitForQuestion(quiz, R.id.lblQuizQuestion, "She ___ a teacher.");
+        question.findViewById(R.id.lblPrev).performClick();
+
+        Set<String> orders = new HashSet<>();
+        for (int i = 0; i < 8; i++) {
+            orders.add(slots(question));
+            answer(question, "is").performClick();
+            waitForQuestion(quiz, R.id.lblQuizQuestion, "I have two ___.").findViewById(R.id.lblPrev).performClick();
+            question = waitForQuestion(quiz, R.id.lblQuizQuestion, "She ___ a teacher.");
+        }
+        assertTrue(orders.size() > 1);
+    }
+
+    @Test
+    public void leavingAQuestionRightAfterAnsweringCancelsTheDelayedMove() {
+        QuizActivity quiz = launch(QuizActivity.class, menuIntent(QuizActivity.class, ModelMenu.ID_TEST));
+        waitForQuestion(quiz, R.id.lblQuizQuestion, "She ___ a teacher.").findViewById(R.id.lblNext).performClick();
+        answer(waitForQuestion(quiz, R.id.lblQuizQuestion, "I have two ___."), "cats").performClick();
+
+        quiz.onBackPressed();
+        quiz.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("She ___ a teacher.", text(current(quiz).getView(), R.id.lblQuizQuestion));
+    }
+
+    @Test
+    public void aQuestionOrResultWithoutArgumentsClosesTheQuiz() {
+        for (Fragment screen : new Fragment[]{QuizFragment.newInstance(), QuizResultFragment.newInstance()}) {
+            QuizActivity quiz = launch(QuizActivity.class, menuIntent(QuizActivity.class, ModelMenu.ID_TEST));
+            quiz.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+            assertTrue(quiz.isFinishing());
+        }
+    }
+
+    @Test
+    public void aRecycledReviewRowDropsTheEarlierRowsColours() {
+        Gson gson = new Gson();
+        ModelQuestion picked = gson.fromJson("{type: 'Quiz', question: 'a', answers: "
+                + "[{answer: 'x', is_correct: false}, {answer: 'y', is_correct: true}]}", ModelQuestion.class);
+        picked.setUserAnswer(picked.getAnswers().get(0));
+        ModelQuestion next = gson.fromJson("{type: 'Quiz', question: 'b', answers: "
+                + "[{answer: 'z', is_correct: false}, {answer: 'w', is_correct: true}]}", ModelQuestion.class);
+        Context context = RuntimeEnvironment.getApplication();
+        AnswerAdapter adapter = new AnswerAdapter(context, new ArrayList<>(Arrays.asList(picked, next)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        TextView first = row.itemView.findViewById(R.id.lblAnswer1);
+        int red = first.getCurrentTextColor();
+
+        adapter.onBindViewHolder(row, 1);
+        assertNotEquals(red, first.getCurrentTextColor());
+        assertNull(((ImageView) row.itemView.findViewById(R.id.ivStatus1)).getDrawable());
     }
 }

@@ -7,9 +7,12 @@ import static com.e.english.ui.GrammarTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 
 public class ReadingTest extends AppTest {
@@ -57,6 +62,12 @@ public class ReadingTest extends AppTest {
         return reading;
     }
 
+    private static AudioDetailActivity openAudio() {
+        ReadingActivity reading = openReading(0, 0);
+        tapRow(reading.findViewById(R.id.rvAudioList), 0);
+        return launch(AudioDetailActivity.class, nextStarted(reading));
+    }
+
     private static ArrayList<ModelFolder> subFolders(ReadingSubFolderActivity sub) {
         return ((ReadingSubFolderAdapter) ((RecyclerView) sub.findViewById(R.id.rvFolders)).getAdapter()).getFolders();
     }
@@ -79,18 +90,34 @@ public class ReadingTest extends AppTest {
     public void anAudioPlaysFromTheStandInsFile() {
         SignInTest.signIn("listener@example.com");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "media/lesson.wav"),
-                new ShadowMediaPlayer.MediaInfo(2000, 0));
-        ReadingActivity reading = openReading(0, 0);
-        tapRow(reading.findViewById(R.id.rvAudioList), 0);
-        AudioDetailActivity audio = launch(AudioDetailActivity.class, nextStarted(reading));
+                new ShadowMediaPlayer.MediaInfo(2000, 3000));
+        AudioDetailActivity audio = openAudio();
         assertEquals("My family", ((TextView) audio.findViewById(R.id.lblWord)).getText().toString());
 
+        // A slow load leaves the main thread free: the clock moves only as the looper idles.
+        long start = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(start + 1000, SystemClock.uptimeMillis());
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.pbLoading).getVisibility());
         waitUntil(() -> audio.findViewById(R.id.layoutPlayButton).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, audio.findViewById(R.id.pbLoading).getVisibility());
         MediaPlayer player = ReflectionHelpers.getField(audio, "mediaPlayer");
         assertFalse(player.isPlaying());
         click(audio, R.id.layoutAction);
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void anAudioThatCannotLoadShowsTheError() {
+        SignInTest.signIn("unheard@example.com");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(backend.baseUrl() + "media/lesson.wav"),
+                new IOException("unreachable"));
+        AudioDetailActivity audio = openAudio();
+        // As on a device, a player call in the wrong state throws.
+        MediaPlayer player = ReflectionHelpers.getField(audio, "mediaPlayer");
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        waitForToast("Дуу тоглуулах боломжгүй байна");
+        assertEquals(View.INVISIBLE, audio.findViewById(R.id.layoutAction).getVisibility());
     }
 
     @Test

@@ -70,6 +70,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         unregisterReceiver(logoutReceiver);
         clearSubscriptions();
+        realm.close();
         super.onDestroy();
     }
 

@@ -25,7 +25,9 @@ public class LoginService {
         // Refresh so a user written by another Realm instance is visible to this lookup.
         realm.refresh();
         ModelUserRealm modelUserRealm = realm.where(ModelUserRealm.class).equalTo("id", 1).findFirst();
-        return modelUserRealm != null ? new ModelUser(modelUserRealm) : null;
+        ModelUser user = modelUserRealm != null ? new ModelUser(modelUserRealm) : null;
+        realm.close();
+        return user;
     }
 
     public static String getDeviceId() {

@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity {
           if (response.getCode() == NO_CODE) {
             try {
               // Compared as plain integers, so a version string that is not an integer throws and
-              // is only logged, leaving the splash screen showing.
+              // is shown as an error.
               int currentVersion = 25;
               int newVersion = Integer.parseInt(response.getVersion());
               if (newVersion > currentVersion) {
@@ -114,6 +114,7 @@ public class SplashActivity extends BaseActivity {
               }
             } catch (Exception e) {
               Timber.e("Exception: %s", e.getMessage());
+              showError(e);
             }
           } else {
             if (forceUpdateDialog != null) forceUpdateDialog.dismissDialog();

@@ -69,9 +69,10 @@ public class VocabularyAdapter extends RecyclerView.Adapter<VocabularyViewHolder
         if (lblWord.length() > 25) {
             holder.binding.lblWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
         } else if (lblWord.length() > 15) {
-            // Shorter words do not reset the size, so a recycled holder can keep a smaller size
-            // set for an earlier, longer word.
             holder.binding.lblWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        } else {
+            // Shorter words get the layout's size back, which a recycled holder may have lost.
+            holder.binding.lblWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
 
         Glide.with(mContext)

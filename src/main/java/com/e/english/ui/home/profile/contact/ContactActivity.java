@@ -49,7 +49,7 @@ public class ContactActivity extends BaseActivity {
             public void onClick(View view) {
                 // The chooser lets the user pick the mail app; no recipient app is chosen in code.
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("plain/text");
+                intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@school.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Lingo");
                 intent.putExtra(Intent.EXTRA_TEXT, "");

@@ -153,19 +153,19 @@ public class AudioDetailActivity extends BaseActivity {
         });
 
         handler = new android.os.Handler();
-        // Prepare runs on the main thread in this runnable, so the UI waits while the audio loads.
+        // Prepare runs in the background, so the UI stays live while the audio loads.
         runnable = new Runnable() {
             @Override
             public void run() {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse(Url.getFullMediaUrl(audio.getAudioUrl())));
-                    mediaPlayer.prepare();
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     // After a load failure the player is released, and the action button is hidden
                     // and cleared.
                     if (mediaPlayer != null) {
                         mediaPlayer.setOnErrorListener(null);
-                        mediaPlayer.stop();
+                        mediaPlayer.reset();
                         mediaPlayer.release();
                     }
                     binding.layoutAction.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class AudioDetailActivity extends BaseActivity {
                 }
             }
         };
-        // The 300 ms delay lets the first layout draw before the blocking prepare starts.
+        // The 300 ms delay lets the first layout draw before the load starts.
         handler.postDelayed(runnable, 300);
 
         // Until prepare succeeds, a tap shows the error; onPrepared then swaps in the play

@@ -72,13 +72,15 @@ public class GridVideoAdapter extends RecyclerView.Adapter<GridVideoViewHolder> 
             holder.binding.ivStatus.setImageResource(0);
         }
 
-        // With no cover URL the old image is left in place, so a recycled cell may still show the
-        // previous video's cover.
+        // With no cover URL the old image is cleared, so a recycled cell shows no other video's
+        // cover.
         if (coverImgUrl != null && !coverImgUrl.isEmpty()) {
             Glide.with(mContext)
                     .load(Url.getFullImageUrl(video.getCoverImgUrl()))
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.binding.ivCover);
+        } else {
+            Glide.with(mContext).clear(holder.binding.ivCover);
         }
 
         // The listener captures this position's video and is replaced on every bind, so clicks

@@ -29,6 +29,7 @@ import com.e.english.utils.KeyboardUtils;
 import com.e.english.utils.LogoutService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -90,18 +91,16 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * A previous question reuses the "next" action with a lower index, and the animations are
-     * mirrored so the slide runs the other way. At index 0 this does nothing but still sets
-     * changing.
+     * mirrored so the slide runs the other way. At index 0 this does nothing.
      */
     private void changeToPrev(View v){
         if (changing)
             return;
 
-        changing = true;
-
         int prevIdx = mCurrentIndex - 1;
 
         if (prevIdx >= 0){
+            changing = true;
             NavOptions options = new NavOptions.Builder()
                     .setEnterAnim(R.anim.slide_in_left)
                     .setExitAnim(R.anim.slide_out_right)
@@ -126,12 +125,12 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
         _nextAnswerTimer = new CountDownTimer(500, 500){
             @Override
             public void onTick(long millisUntilFinished) {
-                // Clears the field on the first tick, so a later call may create a new timer.
-                _nextAnswerTimer = null;
             }
 
             @Override
             public void onFinish() {
+                // Clears the field once done, so a later call may create a new timer.
+                _nextAnswerTimer = null;
                 changeToNext(v);
             }
         }.start();
@@ -153,9 +152,10 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
 
         ArrayList<ModelAnswer> answers = question.getAnswers();
 
-        // The copy is stored back on the question and also kept in the field, because onClick and
-        // initView look up the chosen answer by slot index in this same list.
+        // The shuffled copy is stored back on the question and also kept in the field, because
+        // onClick and initView look up the chosen answer by slot index in this same list.
         ArrayList<ModelAnswer> shuffledAnswers = new ArrayList<>(answers);
+        Collections.shuffle(shuffledAnswers);
         question.setAnswers(shuffledAnswers);
 
         this.shuffledAnswers = shuffledAnswers;
@@ -290,7 +290,8 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
         binding.lblPrev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.etFillQuestionAnswer.getVisibility() == View.VISIBLE && !isAnswered){
+                // On the first question there is nothing to go back to, so nothing is submitted.
+                if (mCurrentIndex > 0 && binding.etFillQuestionAnswer.getVisibility() == View.VISIBLE && !isAnswered){
                     handleEditTextAnswer(false);
 
                     return;
@@ -456,9 +457,18 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuizBinding.inflate(inflater, container, false);
-        initView();
+        // Without usable arguments onCreate has finished the activity, and there is nothing to show.
+        if (level != null && menu != null && questions != null && mCurrentIndex < questions.length)
+            initView();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A fragment on the back stack keeps no destroyed views.
+        binding = null;
     }
 
     @Override

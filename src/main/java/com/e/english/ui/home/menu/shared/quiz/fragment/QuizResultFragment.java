@@ -48,9 +48,8 @@ public class QuizResultFragment extends BaseFragment {
             menu = QuizResultFragmentArgs.fromBundle(getArguments()).getMenu();
             questions = QuizResultFragmentArgs.fromBundle(getArguments()).getQuestions();
         }
-        // If any argument is missing the host activity is finished, but onCreateView can still run
-        // before it closes; initView dereferences questions and menu, so those nulls would throw
-        // there.
+        // If any argument is missing the host activity is finished; onCreateView can still run
+        // before it closes, and then skips initView.
         if (questions == null || level == null || menu == null) {
             Activity activity = getActivity();
             if (activity != null) activity.finish();
@@ -61,7 +60,8 @@ public class QuizResultFragment extends BaseFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuizResultBinding.inflate(inflater, container, false);
 
-        initView();
+        if (questions != null && level != null && menu != null)
+            initView();
 
         return binding.getRoot();
     }

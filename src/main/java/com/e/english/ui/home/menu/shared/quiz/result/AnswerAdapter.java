@@ -77,6 +77,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 
                 ModelAnswer answer = answers.get(0);
                 viewHolder.binding.lblAnswer1.setText(answer.getAnswer());
+                // A recycled row starts with the plain colour and no status icon.
+                viewHolder.binding.lblAnswer1.setTextColor(ContextCompat.getColor(mContext, R.color.black65));
+                viewHolder.binding.ivStatus1.setImageResource(0);
                 
                 // The user's pick is found by comparing answer text, ignoring case, not by
                 // position. If two answers have the same text, both are marked as picked.
@@ -109,6 +112,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         
                 ModelAnswer answer = answers.get(1);
                 viewHolder.binding.lblAnswer2.setText(answer.getAnswer());
+                // A recycled row starts with the plain colour and no status icon.
+                viewHolder.binding.lblAnswer2.setTextColor(ContextCompat.getColor(mContext, R.color.black65));
+                viewHolder.binding.ivStatus2.setImageResource(0);
                 
                 if (userAnswered && answer.getAnswer().equalsIgnoreCase(question.getUserAnswer().getAnswer())) {
                     viewHolder.binding.layoutAnswer2.setBackgroundResource(R.drawable.result_my_answer_background);
@@ -135,6 +141,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         
                 ModelAnswer answer = answers.get(2);
                 viewHolder.binding.lblAnswer3.setText(answer.getAnswer());
+                // A recycled row starts with the plain colour and no status icon.
+                viewHolder.binding.lblAnswer3.setTextColor(ContextCompat.getColor(mContext, R.color.black65));
+                viewHolder.binding.ivStatus3.setImageResource(0);
         
                 if (userAnswered && answer.getAnswer().equalsIgnoreCase(question.getUserAnswer().getAnswer())) {
                     viewHolder.binding.layoutAnswer3.setBackgroundResource(R.drawable.result_my_answer_background);
@@ -161,6 +170,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         
                 ModelAnswer answer = answers.get(3);
                 viewHolder.binding.lblAnswer4.setText(answer.getAnswer());
+                // A recycled row starts with the plain colour and no status icon.
+                viewHolder.binding.lblAnswer4.setTextColor(ContextCompat.getColor(mContext, R.color.black65));
+                viewHolder.binding.ivStatus4.setImageResource(0);
         
                 if (userAnswered && answer.getAnswer().equalsIgnoreCase(question.getUserAnswer().getAnswer())) {
                     viewHolder.binding.layoutAnswer4.setBackgroundResource(R.drawable.result_my_answer_background);
