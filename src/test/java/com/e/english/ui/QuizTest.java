@@ -237,7 +237,7 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void aRecycledReviewRowDropsTheEarlierRowsColours() {
+    public void aRecycledReviewRowKeepsNothingOfTheEarlierRow() {
         Gson gson = new Gson();
         ModelQuestion picked = gson.fromJson("{type: 'Quiz', question: 'a', answers: "
                 + "[{answer: 'x', is_correct: false}, {answer: 'y', is_correct: true}]}", ModelQuestion.class);
@@ -254,5 +254,15 @@ public class QuizTest extends AppTest {
         adapter.onBindViewHolder(row, 1);
         assertNotEquals(red, first.getCurrentTextColor());
         assertNull(((ImageView) row.itemView.findViewById(R.id.ivStatus1)).getDrawable());
+
+        ModelQuestion flagged = gson.fromJson("{type: 'Fill', question: 'c', answers: "
+                + "[{answer: 'played', is_correct: true}]}", ModelQuestion.class);
+        ModelQuestion listed = gson.fromJson("{type: 'Fill', question: 'd', answers: [], "
+                + "corrects: [{answer: 'go'}]}", ModelQuestion.class);
+        adapter = new AnswerAdapter(context, new ArrayList<>(Arrays.asList(flagged, listed)));
+        row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("go", ((TextView) row.itemView.findViewById(R.id.lblAnswer1)).getText().toString());
     }
 }

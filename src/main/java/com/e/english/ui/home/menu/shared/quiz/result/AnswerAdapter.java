@@ -199,12 +199,13 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.binding.lblIndex.setText(String.format("Асуулт №%d", (position + 1)));
             viewHolder.binding.lblQuestion.setText(question.getQuestion());
             
-            // Fill rows show the correct answer in the first slot. With no correct answer, that
-            // label is left unchanged.
+            // Fill rows show the correct answer in the first slot: the flagged answer, else the
+            // first of "corrects", else nothing, so a recycled row keeps no other question's answer.
             ModelAnswer answer = question.getCorrectAnswer();
-            if (answer != null) {
-                viewHolder.binding.lblAnswer1.setText(answer.getAnswer());
+            if (answer == null && question.getCorrects() != null && !question.getCorrects().isEmpty()) {
+                answer = question.getCorrects().get(0);
             }
+            viewHolder.binding.lblAnswer1.setText(answer != null ? answer.getAnswer() : "");
             
             // When the user was right, only the correct answer is shown, with the "my answer"
             // background. Otherwise the user's own text appears in a second slot below it.
