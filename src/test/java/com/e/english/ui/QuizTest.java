@@ -225,6 +225,10 @@ public class QuizTest extends AppTest {
         quiz.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("She ___ a teacher.", text(current(quiz).getView(), R.id.lblQuizQuestion));
+
+        // The question that comes back moves on again.
+        current(quiz).getView().findViewById(R.id.lblNext).performClick();
+        waitForQuestion(quiz, R.id.lblQuizQuestion, "I have two ___.");
     }
 
     @Test

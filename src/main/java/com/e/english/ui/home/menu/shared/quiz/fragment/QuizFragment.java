@@ -54,7 +54,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * Guarded by the changing flag so that taps arriving during the navigation animation do not
-     * push the next destination twice. The flag is never reset here, so each instance navigates at
+     * push the next destination twice. Only a new view resets the flag, so each view navigates at
      * most once.
      */
     private void changeToNext(View v){
@@ -457,6 +457,8 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuizBinding.inflate(inflater, container, false);
+        // A question brought back from the back stack has no move under way any more.
+        changing = false;
         // Without usable arguments onCreate has finished the activity, and there is nothing to show.
         if (level != null && menu != null && questions != null && mCurrentIndex < questions.length)
             initView();
