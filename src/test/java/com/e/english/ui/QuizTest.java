@@ -156,7 +156,6 @@ public class QuizTest extends AppTest {
         answer(question, "cat").performClick(); // wrong
 
         // This fill question has no options, only "corrects".
-
         question = waitForQuestion(quiz, R.id.lblFillQuestion, "They ___ (go) to school every day.");
         ((TextView) question.findViewById(R.id.etFillQuestionAnswer)).setText("go");
         question.findViewById(R.id.lblNext).performClick();
@@ -248,8 +247,12 @@ public class QuizTest extends AppTest {
         picked.setUserAnswer(picked.getAnswers().get(0));
         ModelQuestion next = gson.fromJson("{type: 'Quiz', question: 'b', answers: "
                 + "[{answer: 'z', is_correct: false}, {answer: 'w', is_correct: true}]}", ModelQuestion.class);
+        ModelQuestion flagged = gson.fromJson("{type: 'Fill', question: 'c', answers: "
+                + "[{answer: 'played', is_correct: true}]}", ModelQuestion.class);
+        ModelQuestion listed = gson.fromJson("{type: 'Fill', question: 'd', answers: [], "
+                + "corrects: [{answer: 'go'}]}", ModelQuestion.class);
         Context context = RuntimeEnvironment.getApplication();
-        AnswerAdapter adapter = new AnswerAdapter(context, new ArrayList<>(Arrays.asList(picked, next)));
+        AnswerAdapter adapter = new AnswerAdapter(context, new ArrayList<>(Arrays.asList(picked, next, flagged, listed)));
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);
         TextView first = row.itemView.findViewById(R.id.lblAnswer1);
@@ -259,14 +262,9 @@ public class QuizTest extends AppTest {
         assertNotEquals(red, first.getCurrentTextColor());
         assertNull(((ImageView) row.itemView.findViewById(R.id.ivStatus1)).getDrawable());
 
-        ModelQuestion flagged = gson.fromJson("{type: 'Fill', question: 'c', answers: "
-                + "[{answer: 'played', is_correct: true}]}", ModelQuestion.class);
-        ModelQuestion listed = gson.fromJson("{type: 'Fill', question: 'd', answers: [], "
-                + "corrects: [{answer: 'go'}]}", ModelQuestion.class);
-        adapter = new AnswerAdapter(context, new ArrayList<>(Arrays.asList(flagged, listed)));
-        row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
-        adapter.onBindViewHolder(row, 0);
-        adapter.onBindViewHolder(row, 1);
+        row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(2));
+        adapter.onBindViewHolder(row, 2);
+        adapter.onBindViewHolder(row, 3);
         assertEquals("go", ((TextView) row.itemView.findViewById(R.id.lblAnswer1)).getText().toString());
     }
 }
