@@ -102,9 +102,9 @@ ObjectConstructor {
      */
     public final Object target;
 
-    public CallbackDispatcher(Object object, int n) {
-        this.id = n;
-        this.target = object;
+    public CallbackDispatcher(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

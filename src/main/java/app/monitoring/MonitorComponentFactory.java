@@ -16,10 +16,10 @@ implements ComponentFactory {
     public final String name;
     public final Object target;
 
-    public MonitorComponentFactory(Object object, int n, String string) {
-        this.id = n;
-        this.name = string;
-        this.target = object;
+    public MonitorComponentFactory(Object target, int id, String name) {
+        this.id = id;
+        this.name = name;
+        this.target = target;
     }
 
     @Override

@@ -16,8 +16,8 @@ implements ComponentFactory {
     public final int id;
     public final Qualified qualified;
 
-    public QualifiedComponentFactory(Qualified qualified, int n) {
-        this.id = n;
+    public QualifiedComponentFactory(Qualified qualified, int id) {
+        this.id = id;
         this.qualified = qualified;
     }
 

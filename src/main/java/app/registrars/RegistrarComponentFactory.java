@@ -17,8 +17,8 @@ public final class RegistrarComponentFactory implements ComponentFactory {
     // Selects which registrar factory create() delegates to.
     public final int id;
 
-    public RegistrarComponentFactory(int n) {
-        this.id = n;
+    public RegistrarComponentFactory(int id) {
+        this.id = id;
     }
 
     @Override

@@ -79,12 +79,11 @@ public final class a_2 implements ExtractorsFactory, ActivityResultCallback, Fac
 
     @Override
     public final String extract(Object obj) {
-        int i = this.index;
         // The cast runs before the switch, so a non-Context argument throws for every index.
         Context context = (Context) obj;
         // Index 28 selects c. Every other index, including those meant for the other callbacks,
         // selects b.
-        switch (i) {
+        switch (this.index) {
             case 28:
                 return FirebaseCommonRegistrar.c(context);
             default:

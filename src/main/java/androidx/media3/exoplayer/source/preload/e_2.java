@@ -12,11 +12,10 @@ public final class e_2 implements Predicate {
 
     @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
-        int i = this.index;
         // The cast runs before the switch, so a non-Status argument throws ClassCastException for
         // every index.
         DefaultPreloadManager.Status status = (DefaultPreloadManager.Status) obj;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return DefaultPreloadManager.SourcePreloadControl.b(status);
             // Every index except 0 selects c.

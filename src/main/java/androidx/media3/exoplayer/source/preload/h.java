@@ -12,21 +12,19 @@ public final class h implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.index;
-        PreloadMediaSource preloadMediaSource = this.source;
         // The index is fixed at construction, so one instance always runs the same step however
         // often it is posted.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                PreloadMediaSource.y(preloadMediaSource);
+                PreloadMediaSource.y(this.source);
                 return;
             case 1:
-                PreloadMediaSource.z(preloadMediaSource);
+                PreloadMediaSource.z(this.source);
                 return;
             // Every index other than 0 and 1 runs A, so a new step needs its own case before
             // default.
             default:
-                PreloadMediaSource.A(preloadMediaSource);
+                PreloadMediaSource.A(this.source);
                 return;
         }
     }

@@ -17,21 +17,18 @@ public final class j implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.index;
-        Object argument = this.argument;
-        Object target = this.target;
         // The casts happen inside each case. Target and argument must match the index: a callback
         // and MediaPeriod for 0 and 1, a PreloadMediaSource and Timeline otherwise. A mismatch
         // throws ClassCastException only when run.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                PreloadMediaSource.PreloadMediaPeriodCallback.b((PreloadMediaSource.PreloadMediaPeriodCallback) target, (MediaPeriod) argument);
+                PreloadMediaSource.PreloadMediaPeriodCallback.b((PreloadMediaSource.PreloadMediaPeriodCallback) this.target, (MediaPeriod) this.argument);
                 return;
             case 1:
-                PreloadMediaSource.PreloadMediaPeriodCallback.a((PreloadMediaSource.PreloadMediaPeriodCallback) target, (MediaPeriod) argument);
+                PreloadMediaSource.PreloadMediaPeriodCallback.a((PreloadMediaSource.PreloadMediaPeriodCallback) this.target, (MediaPeriod) this.argument);
                 return;
             default:
-                PreloadMediaSource.C((PreloadMediaSource) target, (Timeline) argument);
+                PreloadMediaSource.C((PreloadMediaSource) this.target, (Timeline) this.argument);
                 return;
         }
     }
