@@ -59,7 +59,7 @@ public class BaseActivity extends AppCompatActivity {
 
         IntentFilter filter = new IntentFilter("LOGOUT_BROADCAST_MESSAGE");
         filter.addAction("INACTIVE_BROADCAST_MESSAGE");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(logoutReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(logoutReceiver, filter);

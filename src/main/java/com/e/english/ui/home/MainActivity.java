@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.e.english.R;
+import com.e.english.constants.RequestCodeConstants;
 import com.e.english.constants.Url;
 import com.e.english.databinding.ActivityMainBinding;
 import com.e.english.model.ModelLevel;
@@ -148,7 +149,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void onProfileResult(ActivityResult result) {
-        if (result.getResultCode() == 6001) {
+        if (result.getResultCode() == RequestCodeConstants.LOGOUT_SUCCESS_CODE) {
             logout();
             startActivity(new Intent(activity, LoginActivity.class));
             finish();

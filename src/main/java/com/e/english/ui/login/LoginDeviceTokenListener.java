@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * One object serves as both success and failure listener for the push token task, keeping the
  * Facebook token until the result arrives.
  */
-public final class LoginDeviceTokenListener implements OnSuccessListener, OnFailureListener {
+public final class LoginDeviceTokenListener implements OnSuccessListener<String>, OnFailureListener {
     public final LoginActivity activity;
     public final AccessToken token;
     public LoginDeviceTokenListener(LoginActivity activity, AccessToken token) {
@@ -20,8 +20,7 @@ public final class LoginDeviceTokenListener implements OnSuccessListener, OnFail
         LoginActivity.onDeviceTokenFailure(activity, token, e);
     }
     @Override
-    public void onSuccess(Object deviceId) {
-        // The token task's result is a String, so the cast is expected to succeed.
-        LoginActivity.onDeviceTokenSuccess(activity, token, (String) deviceId);
+    public void onSuccess(String deviceId) {
+        LoginActivity.onDeviceTokenSuccess(activity, token, deviceId);
     }
 }

@@ -1,5 +1,6 @@
 package com.e.english.ui.login;
 
+import com.e.english.constants.ResponseConstants;
 import com.e.english.model.ModelUserLoginInfo;
 import com.e.english.networking.ServiceGenerator;
 import com.facebook.AccessToken;
@@ -34,7 +35,7 @@ public class OAuthService {
                         // A response counts as success only with code 0 and a non-null access
                         // token; anything else is thrown so the subscriber's onError path reports
                         // it.
-                        if (modelUserLoginResponse.getCode() == 0 && modelUserLoginResponse.getData() != null && modelUserLoginResponse.getData().getAccessToken() != null) {
+                        if (modelUserLoginResponse.getCode() == ResponseConstants.CODE_SUCCESS && modelUserLoginResponse.getData() != null && modelUserLoginResponse.getData().getAccessToken() != null) {
                             listener.onOAuthComplete(modelUserLoginResponse);
                         } else {
                             throw new RuntimeException("Access token denied.");
@@ -64,10 +65,10 @@ public class OAuthService {
                     public void onNext(ModelUserLoginInfo modelUserLoginResponse) {
                         // A non-zero code with a server message surfaces that message; a non-zero
                         // code without one falls to the generic error below.
-                        if (modelUserLoginResponse.getCode() != 0 && modelUserLoginResponse.getMessage() != null) {
+                        if (modelUserLoginResponse.getCode() != ResponseConstants.CODE_SUCCESS && modelUserLoginResponse.getMessage() != null) {
                             throw new RuntimeException(modelUserLoginResponse.getMessage());
 
-                        } else if (modelUserLoginResponse.getCode() == 0 && modelUserLoginResponse.getData() != null && modelUserLoginResponse.getData().getAccessToken() != null) {
+                        } else if (modelUserLoginResponse.getCode() == ResponseConstants.CODE_SUCCESS && modelUserLoginResponse.getData() != null && modelUserLoginResponse.getData().getAccessToken() != null) {
                             listener.onOAuthComplete(modelUserLoginResponse);
                         } else {
                             throw new RuntimeException("Хүсэлт алдаатай байна");
@@ -84,6 +85,6 @@ public class OAuthService {
     public interface OAuthInterface {
         void onError(String error);
 
-        void onOAuthComplete(ModelUserLoginInfo user);
+        void onOAuthComplete(ModelUserLoginInfo info);
     }
 }

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityOtpBinding;
 import com.e.english.model.BaseResponse;
 import com.e.english.ui.base.BaseActivity;
@@ -44,7 +45,7 @@ public class OTPActivity extends BaseActivity {
         }
 
         showLoading();
-        Subscription otpCode = apiService.getOTPCode(email)
+        Subscription subscription = apiService.getOTPCode(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<BaseResponse>() {
@@ -60,11 +61,11 @@ public class OTPActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         dismissLoading();
-                        if (baseResponse.getCode() == 0) {
+                        if (baseResponse.getCode() == ResponseConstants.CODE_SUCCESS) {
                             Intent intent = new Intent(activity, OTPVerificationActivity.class);
                             intent.putExtra("INTENT_EMAIL", email);
                             verificationLauncher.launch(intent);
-                        } else if (baseResponse.getCode() == 77) {
+                        } else if (baseResponse.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             // Thrown inside onNext so it is routed to onError and shown via
@@ -74,7 +75,7 @@ public class OTPActivity extends BaseActivity {
                     }
                 });
 
-        subscriptions.add(otpCode);
+        subscriptions.add(subscription);
     }
 
     private void initView() {

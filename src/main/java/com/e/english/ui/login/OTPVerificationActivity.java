@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityOtpVerificationBinding;
 import com.e.english.model.BaseResponse;
 import com.e.english.model.ModelTrial;
@@ -64,8 +65,8 @@ public class OTPVerificationActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         dismissLoading();
-                        if (baseResponse.getCode() == 0) {
-                        } else if (baseResponse.getCode() == 77) {
+                        if (baseResponse.getCode() == ResponseConstants.CODE_SUCCESS) {
+                        } else if (baseResponse.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

@@ -6,20 +6,20 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Same as LoginDeviceTokenListener, but the kept value is the typed OTP code, not an access token.
  */
-public final class OtpDeviceTokenListener implements OnSuccessListener, OnFailureListener {
+public final class OtpDeviceTokenListener implements OnSuccessListener<String>, OnFailureListener {
     public final OTPVerificationActivity activity;
-    public final String token;
-    public OtpDeviceTokenListener(OTPVerificationActivity activity, String token) {
+    public final String otp;
+    public OtpDeviceTokenListener(OTPVerificationActivity activity, String otp) {
         this.activity = activity;
-        this.token = token;
+        this.otp = otp;
     }
     @Override
     public void onFailure(Exception e) {
-        OTPVerificationActivity.onDeviceTokenFailure(activity, token, e);
+        OTPVerificationActivity.onDeviceTokenFailure(activity, otp, e);
     }
     @Override
-    public void onSuccess(Object deviceId) {
-        // The push token task's result is cast to String and passed on as the device id.
-        OTPVerificationActivity.onDeviceTokenSuccess(activity, token, (String) deviceId);
+    public void onSuccess(String deviceId) {
+        // The push token task's result is passed on as the device id.
+        OTPVerificationActivity.onDeviceTokenSuccess(activity, otp, deviceId);
     }
 }

@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.e.english.BuildConfig;
+import com.e.english.constants.TimeConstants;
 import com.e.english.databinding.ActivitySplashBinding;
 import com.e.english.model.CheckUpdateResponse;
 import com.e.english.model.ModelUserRealm;
@@ -85,7 +87,7 @@ public class SplashActivity extends BaseActivity {
             try {
               // Compared as plain integers, so a version string that is not an integer throws and
               // is shown as an error.
-              int currentVersion = 25;
+              int currentVersion = BuildConfig.VERSION_CODE;
               int newVersion = Integer.parseInt(response.getVersion());
               if (newVersion > currentVersion) {
                 forceUpdateDialog = new ForceUpdateDialog(activity, response.getMessage(), response.isForceUpdate());
@@ -127,7 +129,7 @@ public class SplashActivity extends BaseActivity {
 
   private void navigateToMainActivity() {
     // Each call replaces the stored timer, so onDestroy cancels only the latest one.
-    splashCountDownTimer = new CountDownTimer(2000, 1000) {
+    splashCountDownTimer = new CountDownTimer(TimeConstants.SPLASH_DURATION, TimeConstants.ONE_SEC_VALUE) {
       public void onTick(long millisUntilFinished) {}
 
       public void onFinish() {
@@ -160,16 +162,15 @@ public class SplashActivity extends BaseActivity {
   private void navigateToPlayStore() {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-    getPackageManager();
     try {
       launcher.launch(intent);
     } catch (ActivityNotFoundException e) {
       intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-      openInWebView(intent);
+      openInBrowser(intent);
     }
   }
 
-  private void openInWebView(Intent intent) {
+  private void openInBrowser(Intent intent) {
     try {
       launcher.launch(intent);
     } catch (ActivityNotFoundException e) {}

@@ -1,8 +1,6 @@
 package com.e.english.ui.home.profile;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.e.english.R;
+import com.e.english.constants.RequestCodeConstants;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.constants.Url;
 import com.e.english.databinding.ActivityProfileBinding;
 import com.e.english.model.ModelPaymentHistory;
@@ -66,7 +66,7 @@ public class ProfileActivity extends BaseActivity {
         initView();
         binding.lblName.setText(currentUser.getName());
         binding.lblEmail.setText(currentUser.getEmail());
-        Glide.with((Context) activity)
+        Glide.with(activity)
                 .load(Url.getFullImageUrl(currentUser.getImgUrl()))
                 .placeholder(R.drawable.ic_placeholder)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -100,7 +100,7 @@ public class ProfileActivity extends BaseActivity {
                         dismissLoading();
                         // Code 0 means success; 77 triggers a logout broadcast; any other code is
                         // turned into an error by throwing.
-                        if (wrapper.getCode() == 0) {
+                        if (wrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             ArrayList<ModelPaymentHistory> histories = wrapper.getHistories();
                             adapter.setHistories(histories);
                             // A null or empty list hides both the divider and the whole payment
@@ -111,7 +111,7 @@ public class ProfileActivity extends BaseActivity {
                                 binding.bottomLine.setVisibility(View.GONE);
                                 binding.paymentHistoryCard.setVisibility(View.GONE);
                             }
-                        } else if (wrapper.getCode() == 77) {
+                        } else if (wrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));
@@ -145,23 +145,21 @@ public class ProfileActivity extends BaseActivity {
         binding.lblLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity activity = ProfileActivity.this;
                 // Logout is not done here: the screen closes with result 6001 and the caller is
                 // left to act on that code.
-                activity.setResult(6001);
-                activity.finish();
+                setResult(RequestCodeConstants.LOGOUT_SUCCESS_CODE);
+                finish();
             }
         });
         binding.lblTermsAndCondition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String link = "https://school.example/termscondition";
-                Activity activity = ProfileActivity.this;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 try {
-                    activity.startActivity(i);
+                    startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(ProfileActivity.this.activity, link + " цахим хуудасруу орно уу", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, link + " цахим хуудасруу орно уу", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -72,12 +72,11 @@ public class ContactActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String link = "https://social.example/page/";
-                ContactActivity activity = ContactActivity.this;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 try {
-                    activity.startActivity(i);
+                    startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity.activity, "Та Facebook-н Lingo хуудасруу орно уу", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Та Facebook-н Lingo хуудасруу орно уу", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -24,9 +24,9 @@ public class ItemPaymentHistoryAdapter extends RecyclerView.Adapter<ItemPaymentH
     private Context mContext;
     private ItemPaymentHistoryClickInterface itemPaymentHistoryClickInterface;
 
-    public ItemPaymentHistoryAdapter(Context context, ItemPaymentHistoryClickInterface itemPaymentHistoryClickInterfaces) {
+    public ItemPaymentHistoryAdapter(Context context, ItemPaymentHistoryClickInterface itemPaymentHistoryClickInterface) {
         this.mContext = context;
-        this.itemPaymentHistoryClickInterface = itemPaymentHistoryClickInterfaces;
+        this.itemPaymentHistoryClickInterface = itemPaymentHistoryClickInterface;
     }
 
     /**
