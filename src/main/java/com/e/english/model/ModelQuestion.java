@@ -158,7 +158,7 @@ public class ModelQuestion implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The field order here must match the Parcel constructor exactly; reordering one side
         // corrupts every later field.
         parcel.writeInt(id);
@@ -167,7 +167,7 @@ public class ModelQuestion implements Parcelable {
         parcel.writeString(type);
         parcel.writeTypedList(answers);
         parcel.writeTypedList(corrects);
-        parcel.writeParcelable(userAnswer, i);
+        parcel.writeParcelable(userAnswer, flags);
         parcel.writeString(userAnswerString);
     }
 

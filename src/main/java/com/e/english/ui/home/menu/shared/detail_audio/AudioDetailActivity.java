@@ -102,10 +102,10 @@ public class AudioDetailActivity extends BaseActivity {
 
         binding.lblWord.setText(audio.getTitle());
 
-        String _explanation = audio.getExplanation();
+        String explanation = audio.getExplanation();
         // Label and value are hidden together when the text is null or empty, so no empty heading
         // is left.
-        if (_explanation == null || _explanation.isEmpty()) {
+        if (explanation == null || explanation.isEmpty()) {
             binding.lblExplanation.setVisibility(View.GONE);
             binding.lblExplanationValue.setVisibility(View.GONE);
         } else {
@@ -114,8 +114,8 @@ public class AudioDetailActivity extends BaseActivity {
             binding.lblExplanationValue.setText(audio.getExplanation());
         }
 
-        String _usage = audio.getUsage();
-        if (_usage == null || _usage.isEmpty()) {
+        String usage = audio.getUsage();
+        if (usage == null || usage.isEmpty()) {
             binding.lblExample.setVisibility(View.GONE);
             binding.lblExampleValue.setVisibility(View.GONE);
         } else {

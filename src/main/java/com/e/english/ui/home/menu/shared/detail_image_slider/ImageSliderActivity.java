@@ -1,6 +1,5 @@
 package com.e.english.ui.home.menu.shared.detail_image_slider;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,8 +37,7 @@ public class ImageSliderActivity extends BaseActivity {
         binding = ActivityImageSliderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         level = bundle.getParcelable("INTENT_LEVEL");
         images = bundle.getParcelableArrayList("INTENT_IMAGE_SLIDER_IMAGES");
         String headerMessage = bundle.getString("INTENT_IMAGE_SLIDER_TITLE");

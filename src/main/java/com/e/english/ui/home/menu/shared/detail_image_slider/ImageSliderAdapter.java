@@ -17,16 +17,12 @@ import org.jetbrains.annotations.NotNull;
 public class ImageSliderAdapter extends FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
-    /**
-     * The list is raw; every element must be a ModelImage, or the cast throws.
-     */
-    public ImageSliderAdapter(FragmentManager fm, ArrayList fragments) {
+    public ImageSliderAdapter(FragmentManager fm, ArrayList<ModelImage> images) {
         // Only the visible page is resumed; the others stay started.
         super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.fragments = new ArrayList<>();
-        for (Object item : fragments) {
-            ModelImage modelImage = (ModelImage) item;
+        for (ModelImage modelImage : images) {
             this.fragments.add(ImageSliderFragment.newInstance(modelImage.getImgUrl()));
         }
     }

@@ -1,6 +1,5 @@
 package com.e.english.ui.home.menu.shared.detail_video_player;
 
-import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
@@ -155,8 +154,6 @@ public class VideoPlayerActivity extends BaseActivity implements Player.Listener
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        Throwable playError = new RuntimeException("Couldn't play this video");
-        DialogInterface.OnDismissListener onDismissListener = dialog -> finish();
         // No dialog once the activity is closing, since showing it on a finishing window can fail.
         if (isFinishing())
             return;
@@ -165,8 +162,8 @@ public class VideoPlayerActivity extends BaseActivity implements Player.Listener
         if (errorDialog != null && errorDialog.isDialogShowing()) {
             errorDialog.dismissDialog();
         }
-        errorDialog = new ErrorDialog(activity, playError.getMessage(), 255);
-        errorDialog.setOnDismissListener(onDismissListener);
+        errorDialog = new ErrorDialog(activity, "Couldn't play this video", 255);
+        errorDialog.setOnDismissListener(dialog -> finish());
         errorDialog.showDialog();
     }
 

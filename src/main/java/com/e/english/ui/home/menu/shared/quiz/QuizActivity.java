@@ -17,6 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.e.english.R;
+import com.e.english.constants.TimeConstants;
 import com.e.english.databinding.ActivityQuizBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -63,7 +64,7 @@ public class QuizActivity extends BaseActivity implements QuizInterface {
 
         // Menu id 9 is the only menu that also requires a practice; without the required extras
         // the screen closes at once.
-        if (level == null || menu == null || (menu.getId() == 9 && practice == null)) {
+        if (level == null || menu == null || (menu.getId() == ModelMenu.ID_PRACTICE && practice == null)) {
             Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show();
             finish();
             return;
@@ -146,7 +147,7 @@ public class QuizActivity extends BaseActivity implements QuizInterface {
     public void startTimer() {
         Toast.makeText(activity, "Timer started", Toast.LENGTH_SHORT).show();
         // 3600000 ms is a one-hour limit with one-second ticks.
-        countDownTimer = new CountDownTimer(3600000, 1000) {
+        countDownTimer = new CountDownTimer(TimeConstants.QUIZ_DURATION, TimeConstants.ONE_SEC_VALUE) {
             @Override
             public void onFinish() {
                 ErrorDialog errorDialog = new ErrorDialog(activity, "Шалгалтын цаг дууслаа", 256);

@@ -50,7 +50,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
     private ModelLevel level;
     private ModelMenu menu;
 
-    private CountDownTimer _nextAnswerTimer;
+    private CountDownTimer nextAnswerTimer;
 
     /**
      * Guarded by the changing flag so that taps arriving during the navigation animation do not
@@ -119,10 +119,10 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
      * already exists blocks a second start.
      */
     private void checkNavigateToNext(View v){
-        if (_nextAnswerTimer != null)
+        if (nextAnswerTimer != null)
             return;
 
-        _nextAnswerTimer = new CountDownTimer(500, 500){
+        nextAnswerTimer = new CountDownTimer(500, 500){
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -130,7 +130,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onFinish() {
                 // Clears the field once done, so a later call may create a new timer.
-                _nextAnswerTimer = null;
+                nextAnswerTimer = null;
                 changeToNext(v);
             }
         }.start();
@@ -225,8 +225,8 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
                 // matches, answerIdx stays -1 and no slot is highlighted.
                 int answerIdx = -1;
                 for (int k = 0; k < shuffledAnswers.size(); k++) {
-                    ModelAnswer tmp = shuffledAnswers.get(k);
-                    if (userAnswer.getAnswer().equalsIgnoreCase(tmp.getAnswer())) {
+                    ModelAnswer answer = shuffledAnswers.get(k);
+                    if (userAnswer.getAnswer().equalsIgnoreCase(answer.getAnswer())) {
                         answerIdx = k;
                         break;
                     }
@@ -478,8 +478,8 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
         super.onDestroy();
 
         // Stops a pending delayed navigation so it does not run after the fragment is gone.
-        if (_nextAnswerTimer != null)
-            _nextAnswerTimer.cancel();
+        if (nextAnswerTimer != null)
+            nextAnswerTimer.cancel();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class QuizResultFragment extends BaseFragment {
         // Menu ids 9, 8 and 10 each pick their own message thresholds, icon and finish-button
         // style; any other id leaves the layout defaults and shows only the counts.
         switch (menu.getId()) {
-            case 9:
+            case ModelMenu.ID_PRACTICE:
                 // Thresholds are absolute counts, not shares of the total, so a quiz of a
                 // different length shifts which message appears.
                 if (correct >= 9) {
@@ -122,7 +122,7 @@ public class QuizResultFragment extends BaseFragment {
                 binding.ivIcon.setImageResource(R.drawable.ic_practice_logo_big);
                 binding.lblFinish.setBackgroundResource(R.drawable.result_practice_finish_button);
                 break;
-            case 8:
+            case ModelMenu.ID_TEST:
                 if (correct >= 23) {
                     binding.lblTask.setText("Гайхалтай сайн байна. Танд баяр хүргье. Та " + correct
                             + " асуултанд зөв хариуллаа. Та түвшин ахих шалгалт өгөхөд бэлэн болсон байна.");
@@ -144,7 +144,7 @@ public class QuizResultFragment extends BaseFragment {
                 break;
             // Only this branch shows the rating bar and the next-time layout; the other branches
             // leave their visibility as the layout sets it.
-            case 10:
+            case ModelMenu.ID_EXAM:
                 // Stays 2 for 1 to 28 correct answers; 29 to 38 gives 3, 39 to 44 gives 4, 45 and
                 // up gives 5, and zero correct gives 0.
                 int rating = 2;

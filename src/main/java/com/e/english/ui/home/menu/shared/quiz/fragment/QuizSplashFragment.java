@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.FragmentQuizSplashBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -84,9 +85,9 @@ public class QuizSplashFragment extends BaseFragment {
 
                     @Override
                     public void onNext(ModelQuestionWrapper wrapper) {
-                        if (wrapper.getCode() == 0) {
+                        if (wrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             showFirstQuestion(wrapper.getQuestions().toArray(new ModelQuestion[0]));
-                        } else if (wrapper.getCode() == 77) {
+                        } else if (wrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             activity.sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

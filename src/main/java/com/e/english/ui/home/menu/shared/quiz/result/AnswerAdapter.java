@@ -209,9 +209,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             
             // When the user was right, only the correct answer is shown, with the "my answer"
             // background. Otherwise the user's own text appears in a second slot below it.
-            boolean userAnswered = question.userAnsweredCorrect();
+            boolean answeredCorrectly = question.userAnsweredCorrect();
             
-            if (userAnswered) {
+            if (answeredCorrectly) {
                 viewHolder.binding.layoutAnswer1.setBackgroundResource(R.drawable.result_my_answer_background);
                 viewHolder.binding.layoutAnswer2.setVisibility(View.GONE);
             } else {

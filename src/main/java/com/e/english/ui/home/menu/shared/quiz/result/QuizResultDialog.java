@@ -25,7 +25,7 @@ public class QuizResultDialog extends Dialog {
     private final Dialog dialog;
     private DialogClickListener dialogOnClickListener;
     
-    public QuizResultDialog(@NonNull Context context, ModelQuestion[] answers) {
+    public QuizResultDialog(@NonNull Context context, ModelQuestion[] questions) {
         super(context);
         
         // The no-title feature has to be requested before setContentView, or the window rejects
@@ -42,11 +42,11 @@ public class QuizResultDialog extends Dialog {
         // scrolling on its own.
         binding.rvAnswers.setNestedScrollingEnabled(false);
         
-        ArrayList<ModelQuestion> arrayList = new ArrayList<>();
-        // The array is copied into the list in the same order, so row N shows answers[N].
-        Collections.addAll(arrayList, answers);
+        ArrayList<ModelQuestion> questionList = new ArrayList<>();
+        // The array is copied into the list in the same order, so row N shows questions[N].
+        Collections.addAll(questionList, questions);
         
-        AnswerAdapter answerAdapter = new AnswerAdapter(context, arrayList);
+        AnswerAdapter answerAdapter = new AnswerAdapter(context, questionList);
         binding.rvAnswers.setAdapter(answerAdapter);
         
         // Tapping the root layout, the close icon or the close label all dismiss the dialog.
