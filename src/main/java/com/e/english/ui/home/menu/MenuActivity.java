@@ -89,58 +89,58 @@ public class MenuActivity extends BaseActivity {
                 // Ids match those given to the menus built below; an id with no case leaves intent
                 // null and the tap does nothing.
                 switch (menu.getId()) {
-                    case 2:
+                    case ModelMenu.ID_GRAMMAR:
                         intent = new Intent(activity, GrammarActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 1:
+                    case ModelMenu.ID_GRAMMAR_VIDEO:
                         intent = new Intent(activity, GrammarVideoActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 6:
+                    case ModelMenu.ID_MOVIE:
                         intent = new Intent(activity, MovieListActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 4:
+                    case ModelMenu.ID_NEW_WORD:
                         intent = new Intent(activity, NewWordFolderActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 9:
+                    case ModelMenu.ID_PRACTICE:
                         intent = new Intent(activity, PracticeListActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 3:
+                    case ModelMenu.ID_READING:
                         intent = new Intent(activity, ReadingFolderActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 5:
+                    case ModelMenu.ID_CONVERSATION:
                         intent = new Intent(activity, ConversationActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 8:
+                    case ModelMenu.ID_TEST:
                         intent = new Intent(activity, TestActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
-                    case 11:
+                    case ModelMenu.ID_WRITING:
                         intent = new Intent(activity, WritingActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
 
                     // Only this screen is started without INTENT_MENU; it still receives
                     // INTENT_LEVEL below.
-                    case 7:
+                    case ModelMenu.ID_VOCABULARY:
                         intent = new Intent(activity, VocabularyActivity.class);
                         break;
 
-                    case 10:
+                    case ModelMenu.ID_EXAM:
                         intent = new Intent(activity, ExamActivity.class);
                         intent.putExtra("INTENT_MENU", menu);
                         break;
@@ -159,17 +159,17 @@ public class MenuActivity extends BaseActivity {
         // Items appear in the order added; each id must stay unique and in step with the switch
         // above.
         ArrayList<ModelMenu> menus = new ArrayList<>();
-        menus.add(new ModelMenu(1, getString(R.string.menu_grammar_video), R.drawable.ic_menu_video));
-        menus.add(new ModelMenu(2, getString(R.string.menu_grammar), R.drawable.ic_menu_grammar));
-        menus.add(new ModelMenu(3, getString(R.string.menu_reading), R.drawable.ic_menu_reading));
-        menus.add(new ModelMenu(4, getString(R.string.menu_new_word), R.drawable.ic_menu_new_word));
-        menus.add(new ModelMenu(5, getString(R.string.menu_conversation), R.drawable.ic_menu_conversation));
-        menus.add(new ModelMenu(6, getString(R.string.menu_movie), R.drawable.ic_menu_movie));
-        menus.add(new ModelMenu(7, getString(R.string.menu_vocabulary), R.drawable.ic_menu_vocabulary));
-        menus.add(new ModelMenu(8, getString(R.string.menu_test), R.drawable.ic_menu_test));
-        menus.add(new ModelMenu(9, getString(R.string.menu_practice), R.drawable.ic_menu_practice));
-        menus.add(new ModelMenu(10, getString(R.string.menu_exam), R.drawable.ic_menu_exam));
-        menus.add(new ModelMenu(11, getString(R.string.menu_writing), R.drawable.ic_menu_writing));
+        menus.add(new ModelMenu(ModelMenu.ID_GRAMMAR_VIDEO, getString(R.string.menu_grammar_video), R.drawable.ic_menu_video));
+        menus.add(new ModelMenu(ModelMenu.ID_GRAMMAR, getString(R.string.menu_grammar), R.drawable.ic_menu_grammar));
+        menus.add(new ModelMenu(ModelMenu.ID_READING, getString(R.string.menu_reading), R.drawable.ic_menu_reading));
+        menus.add(new ModelMenu(ModelMenu.ID_NEW_WORD, getString(R.string.menu_new_word), R.drawable.ic_menu_new_word));
+        menus.add(new ModelMenu(ModelMenu.ID_CONVERSATION, getString(R.string.menu_conversation), R.drawable.ic_menu_conversation));
+        menus.add(new ModelMenu(ModelMenu.ID_MOVIE, getString(R.string.menu_movie), R.drawable.ic_menu_movie));
+        menus.add(new ModelMenu(ModelMenu.ID_VOCABULARY, getString(R.string.menu_vocabulary), R.drawable.ic_menu_vocabulary));
+        menus.add(new ModelMenu(ModelMenu.ID_TEST, getString(R.string.menu_test), R.drawable.ic_menu_test));
+        menus.add(new ModelMenu(ModelMenu.ID_PRACTICE, getString(R.string.menu_practice), R.drawable.ic_menu_practice));
+        menus.add(new ModelMenu(ModelMenu.ID_EXAM, getString(R.string.menu_exam), R.drawable.ic_menu_exam));
+        menus.add(new ModelMenu(ModelMenu.ID_WRITING, getString(R.string.menu_writing), R.drawable.ic_menu_writing));
 
         // Set after the adapter is attached so the grid fills as soon as the list arrives.
         adapter.setMenus(menus);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityConversationBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -47,8 +48,6 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
@@ -109,13 +108,13 @@ public class ConversationActivity extends BaseActivity {
                         dismissLoading();
                         // Code 0 means success; the list is marked against the saved last-viewed
                         // key before it is shown.
-                        if (modelVideoWrapper.getCode() == 0) {
+                        if (modelVideoWrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             setLastViewedItem(modelVideoWrapper.getVideos());
                             return;
                         }
 
                         // Code 77 triggers a logout broadcast instead of showing the list.
-                        if (modelVideoWrapper.getCode() == 77) {
+                        if (modelVideoWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                             return;
                         }
@@ -169,10 +168,10 @@ public class ConversationActivity extends BaseActivity {
      * or a null list, nothing is marked but the adapter still receives the list.
      */
     private void setLastViewedItem(ArrayList<ModelVideo> videos) {
-        String id = Prefs.getString("LAST_VIEWED_ITEM", null);
-        if (id != null && videos != null) {
+        String lastViewedItem = Prefs.getString("LAST_VIEWED_ITEM", null);
+        if (lastViewedItem != null && videos != null) {
             for (ModelVideo video : videos) {
-                boolean isLastViewedItem = id.equalsIgnoreCase(level.getApi() + "_" + menu.getName() + "_" + video.getTitle());
+                boolean isLastViewedItem = lastViewedItem.equalsIgnoreCase(level.getApi() + "_" + menu.getName() + "_" + video.getTitle());
                 video.setLastViewedItem(isLastViewedItem);
             }
         }

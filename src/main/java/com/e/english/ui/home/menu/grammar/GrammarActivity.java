@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityGrammarBinding;
 import com.e.english.model.ModelGrammar;
 import com.e.english.model.ModelGrammarWrapper;
@@ -165,9 +166,9 @@ public class GrammarActivity extends BaseActivity {
 
                         // Code 0 is success and 77 triggers the logout broadcast; any other code
                         // throws inside onNext.
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == ResponseConstants.CODE_SUCCESS) {
                             setLastViewedItem(response.getGrammars());
-                        } else if (response.getCode() == 77) {
+                        } else if (response.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

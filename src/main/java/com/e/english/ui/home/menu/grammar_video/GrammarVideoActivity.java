@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityGrammarVideoBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -122,10 +123,10 @@ public class GrammarVideoActivity extends BaseActivity {
      * to the adapter; when no key is stored or the list is null, the flags are left unchanged.
      */
     private void setLastViewedItem(ArrayList<ModelVideo> videos) {
-        String value = Prefs.getString("LAST_VIEWED_ITEM", null);
-        if (value != null && videos != null) {
+        String lastViewedItem = Prefs.getString("LAST_VIEWED_ITEM", null);
+        if (lastViewedItem != null && videos != null) {
             for (ModelVideo item : videos) {
-                item.setLastViewedItem(value.equalsIgnoreCase(
+                item.setLastViewedItem(lastViewedItem.equalsIgnoreCase(
                         level.getApi() + "_"
                         + menu.getName() + "_"
                         + item.getTitle())
@@ -160,9 +161,9 @@ public class GrammarVideoActivity extends BaseActivity {
                         // Code 0 means success, and 77 ends the session through a logout
                         // broadcast; any other code throws from onNext, which RxJava passes to
                         // onError and so to showError.
-                        if (wrapper.getCode() == 0) {
+                        if (wrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             setLastViewedItem(wrapper.getVideos());
-                        } else if (wrapper.getCode() == 77) {
+                        } else if (wrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

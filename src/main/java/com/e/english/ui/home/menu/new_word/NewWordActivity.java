@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityNewWordBinding;
 import com.e.english.model.BaseResponse;
 import com.e.english.model.ModelFolder;
@@ -121,11 +122,11 @@ public class NewWordActivity extends BaseActivity {
                                 dismissLoading();
                                 // On success the caller gets RESULT_OK with the same intent back,
                                 // so it can read which folder was saved.
-                                if (baseResponse.getCode() == 0) {
+                                if (baseResponse.getCode() == ResponseConstants.CODE_SUCCESS) {
                                     Toast.makeText(activity, "Амжилттай хадгаллаа", Toast.LENGTH_SHORT).show();
                                     setResult(Activity.RESULT_OK, getIntent());
                                     finish();
-                                } else if (baseResponse.getCode() == 77) {
+                                } else if (baseResponse.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                                     sendLogoutBroadcast();
                                 } else {
                                     // Thrown inside onNext, this reaches onError and is shown
@@ -191,7 +192,7 @@ public class NewWordActivity extends BaseActivity {
                         dismissLoading();
                         // Same codes as the save request: 0 success, 77 logout, anything else
                         // shows an error.
-                        if (modelMediaWrapper.getCode() == 0) {
+                        if (modelMediaWrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             ArrayList<ModelMedia> mediaArrayList = modelMediaWrapper.getMedias();
 
                             // Only mp3 items that have an audio url are listed
@@ -212,7 +213,7 @@ public class NewWordActivity extends BaseActivity {
                             // The count is the number of filtered audio items, not of all returned
                             // media; for 5 items of which 3 are mp3 with a url it shows 3.
                             binding.lblTodayWords.setText(getString(R.string.today_new_words, audioList.size()));
-                        } else if (modelMediaWrapper.getCode() == 77) {
+                        } else if (modelMediaWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityReadingBinding;
 import com.e.english.model.ModelFolder;
 import com.e.english.model.ModelLevel;
@@ -72,7 +73,7 @@ public class ReadingActivity extends BaseActivity {
 
                         // Code 0 is success, 77 means logout; any other code is raised as an
                         // error.
-                        if (mediaWrapper.getCode() == DEFAULT_VALUE){//correct
+                        if (mediaWrapper.getCode() == ResponseConstants.CODE_SUCCESS){//correct
                             //parsing
                             ArrayList<ModelMedia> mediaList = mediaWrapper.getMedias();
                             ArrayList<ModelMedia> media_audios = new ArrayList<>();
@@ -109,7 +110,7 @@ public class ReadingActivity extends BaseActivity {
                                 binding.rvAudioList.setVisibility(View.GONE);
                             }
                         }
-                        else if (mediaWrapper.getCode() == 77){//logout
+                        else if (mediaWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED){//logout
                             sendLogoutBroadcast();
                         }
                         else{//incorrect

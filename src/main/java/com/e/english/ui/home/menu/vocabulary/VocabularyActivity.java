@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityVocabularyBinding;
 import com.e.english.model.ModelImage;
 import com.e.english.model.ModelLevel;
@@ -63,9 +64,9 @@ public class VocabularyActivity extends BaseActivity {
 
                         // Code 0 fills the grid and code 77 broadcasts a logout; any other code
                         // throws, which hands the string error to onError and showError.
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == ResponseConstants.CODE_SUCCESS) {
                             adapter.setWords(response.getWords());
-                        } else if (response.getCode() == 77) {
+                        } else if (response.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

@@ -61,14 +61,14 @@ public class VocabularyAdapter extends RecyclerView.Adapter<VocabularyViewHolder
     public void onBindViewHolder(@NonNull @NotNull VocabularyViewHolder holder, int position) {
         ModelWord word = words.get(position);
 
-        String lblWord = word.getName();
-        holder.binding.lblWord.setText(lblWord);
+        String wordName = word.getName();
+        holder.binding.lblWord.setText(wordName);
 
         // Above 25 characters the text is 11sp, and from 16 to 25 it is 13sp; a 20-character word
         // gets 13sp.
-        if (lblWord.length() > 25) {
+        if (wordName.length() > 25) {
             holder.binding.lblWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-        } else if (lblWord.length() > 15) {
+        } else if (wordName.length() > 15) {
             holder.binding.lblWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         } else {
             // Shorter words get the layout's size back, which a recycled holder may have lost.

@@ -6,5 +6,5 @@ import com.e.english.model.ModelMovie;
  * Receives the movie behind a tapped row.
  */
 public interface MovieClickInterface {
-    void onMovieItemClicked(ModelMovie quote);
+    void onMovieItemClicked(ModelMovie movie);
 }

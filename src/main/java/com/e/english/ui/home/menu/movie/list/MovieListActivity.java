@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityMovieListBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -137,9 +138,9 @@ public class MovieListActivity extends BaseActivity {
                         dismissLoading();
                         // Code 0 means success and 77 ends the session; any other code throws
                         // inside onNext, which RxJava routes to onError and so to showError.
-                        if (modelMovieWrapper.getCode() == 0) {
+                        if (modelMovieWrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             setLastViewedItem(modelMovieWrapper.getMovies());
-                        } else if (modelMovieWrapper.getCode() == 77) {
+                        } else if (modelMovieWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));

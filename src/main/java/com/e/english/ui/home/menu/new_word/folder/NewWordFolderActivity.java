@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityNewWordFolderBinding;
 import com.e.english.model.ModelFolder;
 import com.e.english.model.ModelLevel;
@@ -75,13 +76,13 @@ public class NewWordFolderActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onNext(ModelNewWordFolderWrapper modelQuoteWrapper) {
+                            public void onNext(ModelNewWordFolderWrapper modelNewWordFolderWrapper) {
                                 dismissLoading();
                                 // Code 0 is success and 77 triggers a logout broadcast. Any other
                                 // code is thrown so that onError shows it.
-                                if (modelQuoteWrapper.getCode() == 0) {
-                                    ArrayList<ModelFolder> folders = modelQuoteWrapper.getFolders();
-                                    ArrayList<ModelFolder> memorized = modelQuoteWrapper.getMemorized();
+                                if (modelNewWordFolderWrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
+                                    ArrayList<ModelFolder> folders = modelNewWordFolderWrapper.getFolders();
+                                    ArrayList<ModelFolder> memorized = modelNewWordFolderWrapper.getMemorized();
                                     // Saved flags are set only when both lists are present. If
                                     // memorized is null, folders are still listed with no saved
                                     // marks.
@@ -98,7 +99,7 @@ public class NewWordFolderActivity extends BaseActivity {
                                     // This also hands the list to the adapter, so it must run even
                                     // when folders is null.
                                     setLastViewedItem(folders);
-                                } else if (modelQuoteWrapper.getCode() == 77) {
+                                } else if (modelNewWordFolderWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                                     sendLogoutBroadcast();
                                 } else {
                                     throw new RuntimeException(getString(R.string.error));

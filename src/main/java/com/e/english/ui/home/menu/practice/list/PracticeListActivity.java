@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityPracticeListBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -67,11 +68,11 @@ public class PracticeListActivity extends BaseActivity {
                         // it never stays on screen for a logout or error code.
                         dismissLoading();
 
-                        if (practiceWrapper.getCode() == DEFAULT_VALUE){//correct
+                        if (practiceWrapper.getCode() == ResponseConstants.CODE_SUCCESS){//correct
                             //set data
                             adapter.setPractices(practiceWrapper.getPractices());
                         }
-                        else if (practiceWrapper.getCode() == 77){//logout
+                        else if (practiceWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED){//logout
                             sendLogoutBroadcast();
                         }
                         else{//incorrect

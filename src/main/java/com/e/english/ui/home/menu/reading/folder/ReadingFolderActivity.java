@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityReadingFolderBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -66,9 +67,9 @@ public class ReadingFolderActivity extends BaseActivity {
                         // Code 0 fills the list and code 77 logs the user out; any other code
                         // throws inside onNext, which RxJava routes to onError and so to
                         // showError.
-                        if (modelReadingFolderWrapper.getCode() == 0) {
+                        if (modelReadingFolderWrapper.getCode() == ResponseConstants.CODE_SUCCESS) {
                             adapter.setFolders(modelReadingFolderWrapper.getFolders());
-                        } else if (modelReadingFolderWrapper.getCode() == 77) {
+                        } else if (modelReadingFolderWrapper.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                             sendLogoutBroadcast();
                         } else {
                             throw new RuntimeException(getString(R.string.error));
@@ -109,7 +110,7 @@ public class ReadingFolderActivity extends BaseActivity {
         // screen finishes unless all three extras are present.
         adapter = new ReadingFolderAdapter(activity, new ReadingFolderClickInterface() {
             @Override
-            public void onNewWordFolderItemClicked(ModelReadingFolder readingFolder) {
+            public void onReadingFolderItemClicked(ModelReadingFolder readingFolder) {
                 Intent intent = new Intent(activity, ReadingSubFolderActivity.class);
                 intent.putExtra("INTENT_LEVEL", level);
                 intent.putExtra("INTENT_MENU", menu);

@@ -54,7 +54,7 @@ public class ReadingFolderAdapter extends RecyclerView.Adapter<ReadingFolderView
             public void onClick(View v) {
                 // A null callback makes taps do nothing rather than crash.
                 if (readingFolderClickInterface != null) {
-                    readingFolderClickInterface.onNewWordFolderItemClicked(folder);
+                    readingFolderClickInterface.onReadingFolderItemClicked(folder);
                 }
             }
         });

@@ -6,5 +6,5 @@ import com.e.english.model.ModelReadingFolder;
  * Click callback for one reading folder row.
  */
 public interface ReadingFolderClickInterface {
-    void onNewWordFolderItemClicked(ModelReadingFolder readingFolder);
+    void onReadingFolderItemClicked(ModelReadingFolder readingFolder);
 }

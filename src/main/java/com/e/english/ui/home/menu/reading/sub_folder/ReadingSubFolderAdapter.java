@@ -24,12 +24,12 @@ public class ReadingSubFolderAdapter extends RecyclerView.Adapter<ReadingFolderV
 
     private Context mContext;
     private ArrayList<ModelFolder> folders;
-    private ReadingSubFolderClickInterface readingFolderClickInterface;
+    private ReadingSubFolderClickInterface readingSubFolderClickInterface;
 
 
-    public ReadingSubFolderAdapter(Context mContext, ReadingSubFolderClickInterface readingFolderClickInterface) {
+    public ReadingSubFolderAdapter(Context mContext, ReadingSubFolderClickInterface readingSubFolderClickInterface) {
         this.mContext = mContext;
-        this.readingFolderClickInterface = readingFolderClickInterface;
+        this.readingSubFolderClickInterface = readingSubFolderClickInterface;
     }
 
     /**
@@ -62,8 +62,8 @@ public class ReadingSubFolderAdapter extends RecyclerView.Adapter<ReadingFolderV
         holder.binding.layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (readingFolderClickInterface != null) {
-                    readingFolderClickInterface.onReadingSubFolderItemClicked(folder);
+                if (readingSubFolderClickInterface != null) {
+                    readingSubFolderClickInterface.onReadingSubFolderItemClicked(folder);
                 }
             }
         });

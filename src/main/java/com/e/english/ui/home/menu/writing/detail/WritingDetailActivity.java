@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityWritingDetailBinding;
 import com.e.english.model.BaseResponse;
 import com.e.english.model.ModelGetWritingResponse;
@@ -99,12 +100,12 @@ public class WritingDetailActivity extends BaseActivity {
                     dismissLoading();
                     // Code 0 means success and 77 means the session is no longer valid; any other
                     // code is raised as an error from onNext.
-                    if (response.getCode() == ZERO) {
+                    if (response.getCode() == ResponseConstants.CODE_SUCCESS) {
                         binding.etInput.setText(response.getData());
                         // Moves the cursor to the end of the loaded text so typing continues after
                         // it.
                         binding.etInput.setSelection(binding.etInput.length());
-                    } else if (response.getCode() == 77) {
+                    } else if (response.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                         sendLogoutBroadcast();
                     } else {
                         // Throwing inside onNext makes the subscriber route this to onError, so it
@@ -120,9 +121,9 @@ public class WritingDetailActivity extends BaseActivity {
         showLoading();
         // The text is trimmed before sending, so leading and trailing whitespace never reaches the
         // server.
-        String writings = binding.etInput.getText().toString().trim();
+        String content = binding.etInput.getText().toString().trim();
         Subscription subscription = apiService.saveWritings(writing.getId(),
-                LoginService.getDeviceId(), writings)
+                LoginService.getDeviceId(), content)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(new Subscriber<BaseResponse>() {
@@ -139,13 +140,13 @@ public class WritingDetailActivity extends BaseActivity {
                 @Override
                 public void onNext(BaseResponse response) {
                     dismissLoading();
-                    if (response.getCode() == ZERO) {
+                    if (response.getCode() == ResponseConstants.CODE_SUCCESS) {
                         Toast.makeText(activity, "Амжилттай илгээлээ",
                                 Toast.LENGTH_SHORT).show();
                         // The screen closes only after the server accepts the text; on failure it
                         // stays open with the text still in place.
                         finish();
-                    } else if (response.getCode() == 77) {
+                    } else if (response.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                         sendLogoutBroadcast();
                     } else {
                         throw new RuntimeException(getString(R.string.error));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.e.english.R;
+import com.e.english.constants.ResponseConstants;
 import com.e.english.databinding.ActivityWritingBinding;
 import com.e.english.model.ModelLevel;
 import com.e.english.model.ModelMenu;
@@ -72,8 +73,7 @@ public class WritingActivity extends BaseActivity {
             binding.layoutQuote.lblQuotePerson.setText(quote.getPerson());
         }
 
-        LinearLayoutManager lm = new LinearLayoutManager(activity);
-        binding.rvWriting.setLayoutManager(lm);
+        binding.rvWriting.setLayoutManager(new LinearLayoutManager(activity));
         // Nested scrolling is turned off so the list scrolls together with its parent instead of
         // on its own.
         binding.rvWriting.setNestedScrollingEnabled(false);
@@ -82,9 +82,9 @@ public class WritingActivity extends BaseActivity {
         adapter = new WritingAdapter(activity, new WritingClickInterface() {
             @Override
             public void onWritingItemClicked(ModelWriting writing) {
-                Intent i = new Intent(activity, WritingDetailActivity.class);
-                i.putExtra("INTENT_WRITING", writing);
-                startActivity(i);
+                Intent intent = new Intent(activity, WritingDetailActivity.class);
+                intent.putExtra("INTENT_WRITING", writing);
+                startActivity(intent);
                 // The key is "<level api>_<menu name>_<writing name>", for example
                 // "b1_Writing_Essay"; setLastViewedItem rebuilds it in the same form, so both
                 // places must change together.
@@ -118,11 +118,11 @@ public class WritingActivity extends BaseActivity {
                 @Override
                 public void onNext(ModelWritingWrapper response) {
                     dismissLoading();
-                    if (response.getCode() == ZERO) {
+                    if (response.getCode() == ResponseConstants.CODE_SUCCESS) {
                         // The marks are set before the list is handed to the adapter, so the first
                         // draw already shows the last-viewed icon.
                         setLastViewedItem(response.getWritings());
-                    } else if (response.getCode() == 77) {
+                    } else if (response.getCode() == ResponseConstants.CODE_SESSION_EXPIRED) {
                         sendLogoutBroadcast();
                     } else {
                         throw new RuntimeException(getString(R.string.error));
